@@ -101,6 +101,6 @@ public final class UnliEnchants extends JavaPlugin implements CommandExecutor {
                 }
             }
         }
-        return false;
+        return true;
     }
 }

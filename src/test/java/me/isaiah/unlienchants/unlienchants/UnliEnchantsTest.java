@@ -14,7 +14,7 @@ public class UnliEnchantsTest {
         plugin.onEnable();
         Command command = plugin.getCommand("enchant");
         for (String line : lines) {
-            command.executor.onCommand(sender, command, "enchant", line.split(" "));
+            assertTrue(command.executor.onCommand(sender, command, "enchant", line.split(" ")));
         }
         return sender;
     }
