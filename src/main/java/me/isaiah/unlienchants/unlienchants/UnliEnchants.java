@@ -67,9 +67,9 @@ public final class UnliEnchants extends JavaPlugin implements CommandExecutor {
                                 // Only lowercases a single-word name, since enchantment keys are
                                 // lowercase: "SHARPNESS" becomes "Sharpness", then "sharpness".
                                 // "FIRE_ASPECT" becomes "Fire_aspect", then "fire_aspect".
-                                String l = WordUtils.capitalizeFully(args[0]);
-                                String ul = WordUtils.uncapitalize(l);
-                                Enchantment enchant = Enchantment.getByKey(NamespacedKey.minecraft(ul));
+                                String name = WordUtils.capitalizeFully(args[0]);
+                                String key = WordUtils.uncapitalize(name);
+                                Enchantment enchant = Enchantment.getByKey(NamespacedKey.minecraft(key));
                                 if (enchant != null) {
                                     // Levels up to 32767 are accepted; 32768 or more is rejected
                                     // with a message.
